@@ -28,6 +28,10 @@ public class CarzNAdditionsModBlockEntities {
 	 * after this register has run.
 	 */
 	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(BuiltInRegistries.BLOCK_ENTITY_TYPE, "carz_n_additions");
+	/**
+	 * Each type is registered under the same name as its block and is valid only on that one
+	 * block.
+	 */
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<TireWheelwellBlockEntity>> TIRE_WHEELWELL = register("tire_wheelwell", CarzNAdditionsModBlocks.TIRE_WHEELWELL,
 			TireWheelwellBlockEntity::new);
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<LargeTireWheelwellBlockEntity>> LARGE_TIRE_WHEELWELL = register("large_tire_wheelwell",
@@ -43,6 +47,10 @@ public class CarzNAdditionsModBlockEntities {
 		return REGISTRY.register(registryname, () -> BlockEntityType.Builder.of(supplier, block.get()).build(null));
 	}
 
+	/**
+	 * The holders are read with get(), which needs the types already registered. This event runs
+	 * after registration.
+	 */
 	@SubscribeEvent
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
 		// The cast requires every listed block entity type to implement WorldlyContainer; sided

@@ -56,6 +56,10 @@ public class CarzNAdditionsModBlocks {
 	 */
 	public static final DeferredBlock<Block> TIRE_WHEELWELL = REGISTRY.register("tire_wheelwell", TireWheelwellBlock::new);
 	public static final DeferredBlock<Block> LARGE_TIRE_WHEELWELL = REGISTRY.register("large_tire_wheelwell", LargeTireWheelwellBlock::new);
+	/**
+	 * Constructors are passed as references and run only when the registry fills, not when this
+	 * class loads.
+	 */
 	public static final DeferredBlock<Block> CAR_HEADLIGHT = REGISTRY.register("car_headlight", CarHeadlightBlock::new);
 	public static final DeferredBlock<Block> GRILLE = REGISTRY.register("grille", GrilleBlock::new);
 	public static final DeferredBlock<Block> CAR_LIP_01 = REGISTRY.register("car_lip_01", CarLip01Block::new);
@@ -63,6 +67,9 @@ public class CarzNAdditionsModBlocks {
 	public static final DeferredBlock<Block> CAR_LIP_03 = REGISTRY.register("car_lip_03", CarLip03Block::new);
 	public static final DeferredBlock<Block> CAR_LIP_04 = REGISTRY.register("car_lip_04", CarLip04Block::new);
 	public static final DeferredBlock<Block> CAR_PANEL = REGISTRY.register("car_panel", CarPanelBlock::new);
+	/**
+	 * Has a block entity type of the same name, bound only to this block.
+	 */
 	public static final DeferredBlock<Block> CAR_DASHBOARD = REGISTRY.register("car_dashboard", CarDashboardBlock::new);
 	public static final DeferredBlock<Block> SPOILER_FULL = REGISTRY.register("spoiler_full", SpoilerFullBlock::new);
 	public static final DeferredBlock<Block> SPOILER_SEGMENT = REGISTRY.register("spoiler_segment", SpoilerSegmentBlock::new);

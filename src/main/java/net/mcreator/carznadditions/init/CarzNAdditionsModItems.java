@@ -13,6 +13,9 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * REGISTRY is attached to the mod event bus, and calling get() before then fails.
  */
 public class CarzNAdditionsModItems {
+	/**
+	 * Must stay above the entries, which call it while the class initialises.
+	 */
 	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("carz_n_additions");
 	/**
 	 * Block items take their block's registry path, so each item and its block share one name.

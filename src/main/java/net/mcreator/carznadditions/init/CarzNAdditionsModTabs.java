@@ -13,6 +13,10 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 
 @EventBusSubscriber
 public class CarzNAdditionsModTabs {
+	/**
+	 * Tabs exist only once this register is attached to the mod event bus; the namespace must
+	 * match the mod id used in translation keys.
+	 */
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "carz_n_additions");
 	/**
 	 * Both the title key and the icon are resolved lazily. The title key needs a lang entry, and

@@ -9,6 +9,9 @@ public class CarHornRedstoneOnProcedure {
 	public static void execute() {
 	}
 
+	/**
+	 * Plays the horn at the given coordinates; does nothing when level is null.
+	 */
 	public static void execute(Level world, double x, double y, double z) {
 		if (world == null)
 			return;

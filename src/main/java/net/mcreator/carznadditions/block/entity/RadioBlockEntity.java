@@ -93,14 +93,17 @@ public class RadioBlockEntity extends BlockEntity implements WorldlyContainer {
 		return tag;
 	}
 
+	@Override
 	public int getContainerSize() {
 		return 1;
 	}
 
+	@Override
 	public boolean isEmpty() {
 		return stacks.get(SLOT).isEmpty();
 	}
 
+	@Override
 	public ItemStack getItem(int index) {
 		return stacks.get(SLOT);
 	}
@@ -108,13 +111,16 @@ public class RadioBlockEntity extends BlockEntity implements WorldlyContainer {
 	/**
 	 * Every index maps to the one slot; taking out a non-empty stack also stops playback.
 	 */
+	@Override
 	public ItemStack removeItem(int index, int count) {
 		ItemStack result = ContainerHelper.removeItem(stacks, SLOT, count);
+		// Only an actual removal stops the song.
 		if (!result.isEmpty())
 			stopPlaying();
 		return result;
 	}
 
+	@Override
 	public ItemStack removeItemNoUpdate(int index) {
 		ItemStack result = ContainerHelper.takeItem(stacks, SLOT);
 		if (!result.isEmpty())
@@ -127,10 +133,14 @@ public class RadioBlockEntity extends BlockEntity implements WorldlyContainer {
 	 * ends up clamped too. A non-empty item without the jukebox component changes neither state
 	 * here, and the next server tick stops playback.
 	 */
+	@Override
 	public void setItem(int index, ItemStack stack) {
 		stacks.set(SLOT, stack);
+		// The slot holds this same stack object, so clamping here also clamps the stored stack.
 		if (stack.getCount() > this.getMaxStackSize())
 			stack.setCount(this.getMaxStackSize());
+		// A non-empty stack that is not a disc changes no playback state here; the next server
+		// tick stops it.
 		if (!stack.isEmpty() && isMusicDisc(stack))
 			startPlaying();
 		else if (stack.isEmpty())
@@ -138,6 +148,7 @@ public class RadioBlockEntity extends BlockEntity implements WorldlyContainer {
 		setChanged();
 	}
 
+	@Override
 	public boolean stillValid(Player player) {
 		if (this.level == null)
 			return false;
@@ -147,6 +158,7 @@ public class RadioBlockEntity extends BlockEntity implements WorldlyContainer {
 		return player.distanceToSqr(this.worldPosition.getX() + 0.5, this.worldPosition.getY() + 0.5, this.worldPosition.getZ() + 0.5) <= 64;
 	}
 
+	@Override
 	public void clearContent() {
 		stacks.set(SLOT, ItemStack.EMPTY);
 		stopPlaying();
@@ -161,6 +173,7 @@ public class RadioBlockEntity extends BlockEntity implements WorldlyContainer {
 	}
 
 	public boolean canTakeItemThroughFace(int index, ItemStack stack, Direction direction) {
+		// The disc may be pulled out from any side.
 		return true;
 	}
 
@@ -187,6 +200,10 @@ public class RadioBlockEntity extends BlockEntity implements WorldlyContainer {
 		return !stack.isEmpty() && stack.has(DataComponents.JUKEBOX_PLAYABLE);
 	}
 
+	/**
+	 * Skips the canPlaceItem checks and overwrites any disc already held; a stack that is not a
+	 * disc just leaves playback stopped.
+	 */
 	public void insertDisc(ItemStack stack) {
 		stacks.set(SLOT, stack);
 		startPlaying();
@@ -198,6 +215,7 @@ public class RadioBlockEntity extends BlockEntity implements WorldlyContainer {
 	 */
 	public void ejectDisc(Level level, BlockPos pos) {
 		ItemStack disc = stacks.get(SLOT);
+		// Only the server drops the item, but playback state is reset on both sides.
 		if (!level.isClientSide && !disc.isEmpty()) {
 			Containers.dropItemStack(level, pos.getX(), pos.getY() + 1.0, pos.getZ(), disc);
 			stacks.set(SLOT, ItemStack.EMPTY);
@@ -252,6 +270,7 @@ public class RadioBlockEntity extends BlockEntity implements WorldlyContainer {
 		if (wasPlaying && level instanceof ServerLevel serverLevel && currentSoundId != null) {
 			ClientboundStopSoundPacket stopPacket = new ClientboundStopSoundPacket(currentSoundId, SoundSource.RECORDS);
 			for (ServerPlayer player : serverLevel.players()) {
+				// 1024 is 32 blocks squared; players farther away are not sent the stop.
 				if (player.distanceToSqr(worldPosition.getX() + 0.5, worldPosition.getY() + 0.5, worldPosition.getZ() + 0.5) <= 1024.0)
 					player.connection.send(stopPacket);
 			}
@@ -264,6 +283,7 @@ public class RadioBlockEntity extends BlockEntity implements WorldlyContainer {
 	 * Server-side only; the client never counts ticks or restarts songs.
 	 */
 	public static void tick(Level level, BlockPos pos, BlockState state, RadioBlockEntity radio) {
+		// Playback is timed on the server only.
 		if (level == null || level.isClientSide)
 			return;
 		ItemStack disc = radio.stacks.get(SLOT);
@@ -272,6 +292,7 @@ public class RadioBlockEntity extends BlockEntity implements WorldlyContainer {
 				radio.stopPlaying();
 			return;
 		}
+		// A disc that is present but idle starts on the next tick.
 		if (!radio.playing) {
 			radio.startPlaying();
 			return;

@@ -1,0 +1,11 @@
+package net.mcreator.carznadditions.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class CarLip04Block extends Block {
+	public CarLip04Block() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.GLASS).strength(1f, 10f).noOcclusion());
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft: a plain stand-in for the host, not the real code.
+package net.minecraft.client;
+
+import net.minecraft.client.renderer.block.BlockRenderDispatcher;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
+
+	public static Minecraft getInstance() {
+		return INSTANCE;
+	}
+
+	public BlockRenderDispatcher getBlockRenderer() {
+		return blockRenderer;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft: a plain stand-in for the host, not the real code.
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+
+public class ListTag extends ArrayList<CompoundTag> implements Tag {
+	public ListTag copy() {
+		ListTag copy = new ListTag();
+		forEach(tag -> copy.add(tag.copy()));
+		return copy;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: a plain stand-in for the host, not the real code.
+package net.minecraft.network.protocol;
+
+public interface Packet<T> {
+}

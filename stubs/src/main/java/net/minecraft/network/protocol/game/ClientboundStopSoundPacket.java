@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: a plain stand-in for the host, not the real code.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+
+public record ClientboundStopSoundPacket(ResourceLocation getName, SoundSource getSource) implements Packet<Object> {
+}

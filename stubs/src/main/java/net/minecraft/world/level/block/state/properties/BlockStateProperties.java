@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: a plain stand-in for the host, not the real code.
+package net.minecraft.world.level.block.state.properties;
+
+import net.minecraft.core.Direction;
+
+public class BlockStateProperties {
+	public static final BooleanProperty POWERED = BooleanProperty.create("powered");
+	public static final DirectionProperty HORIZONTAL_FACING = DirectionProperty.create("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
+}
