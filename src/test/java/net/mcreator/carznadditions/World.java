@@ -12,11 +12,11 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.fml.ModLoader;
 
 /** A loaded mod, a fresh server world and a player in it, as the tests play. */
-class World {
-	final ServerLevel level;
-	final ServerPlayer player;
+public class World {
+	public final ServerLevel level;
+	public final ServerPlayer player;
 
-	World() {
+	public World() {
 		ModLoader.load();
 		level = new ServerLevel();
 		player = new ServerPlayer(level);
@@ -24,18 +24,18 @@ class World {
 	}
 
 	/** The player, looking in yRot, right-clicks pos's top face holding the item. */
-	InteractionResult rightClick(BlockPos pos, ItemStack held, float yRot) {
+	public InteractionResult rightClick(BlockPos pos, ItemStack held, float yRot) {
 		player.setYRot(yRot);
 		player.setItemInHand(InteractionHand.MAIN_HAND, held);
 		return player.gameMode.useItemOn(player, level, held, InteractionHand.MAIN_HAND, new BlockHitResult(pos, Direction.UP));
 	}
 
-	InteractionResult rightClick(BlockPos pos, ItemStack held) {
+	public InteractionResult rightClick(BlockPos pos, ItemStack held) {
 		return rightClick(pos, held, 0);
 	}
 
 	/** Places the block's item on the air at pos. */
-	void place(BlockPos pos, ItemLike block) {
+	public void place(BlockPos pos, ItemLike block) {
 		rightClick(pos, new ItemStack(block));
 	}
 }
