@@ -21,7 +21,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 /**
  * Subscribing the class lets registerCapabilities be found without manual registration.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class CarzNAdditionsModBlockEntities {
 	/**
 	 * The namespace must match the one used for blocks so the ids line up; holders resolve only
