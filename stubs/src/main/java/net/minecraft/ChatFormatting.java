@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: a plain stand-in for the host, not the real code.
+// Stand-in for the host (Minecraft), not its real code.
 package net.minecraft;
 
 public enum ChatFormatting {
-	BLUE, GRAY, RED
+	BLUE
 }

@@ -1,7 +1,5 @@
-// Stand-in for Minecraft: a plain stand-in for the host, not the real code.
+// Stand-in for the host (Minecraft), not its real code.
 package net.minecraft.core;
-
-import net.minecraft.world.phys.AABB;
 
 public record BlockPos(int getX, int getY, int getZ) {
 	public static BlockPos containing(double x, double y, double z) {
@@ -14,9 +12,5 @@ public record BlockPos(int getX, int getY, int getZ) {
 
 	public BlockPos above() {
 		return relative(Direction.UP);
-	}
-
-	public double distToCenterSqr(double x, double y, double z) {
-		return new AABB(getX + 0.5, getY + 0.5, getZ + 0.5, x, y, z).sizeSqr();
 	}
 }

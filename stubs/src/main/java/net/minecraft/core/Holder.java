@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a plain stand-in for the host, not the real code.
+// Stand-in for the host (Minecraft), not its real code.
 package net.minecraft.core;
 
 public interface Holder<T> {

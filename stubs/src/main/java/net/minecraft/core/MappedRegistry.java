@@ -1,7 +1,6 @@
-// Stand-in for Minecraft: a plain stand-in for the host, not the real code.
+// Stand-in for the host (Minecraft), not its real code.
 package net.minecraft.core;
 
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
@@ -50,9 +49,5 @@ public class MappedRegistry<T> implements Registry<T> {
 		byId.put(id, value);
 		byValue.put(value, id);
 		return value;
-	}
-
-	public Iterator<T> iterator() {
-		return byId.values().iterator();
 	}
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft: a plain stand-in for the host, not the real code.
+// Stand-in for the host (Minecraft), not its real code.
 package net.minecraft.core;
 
 import java.util.AbstractList;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -21,24 +20,12 @@ public class NonNullList<E> extends AbstractList<E> {
 		return new NonNullList<>(list);
 	}
 
-	public static <E> NonNullList<E> create() {
-		return new NonNullList<>(new ArrayList<>());
-	}
-
 	public E get(int index) {
 		return list.get(index);
 	}
 
 	public E set(int index, E value) {
 		return list.set(index, java.util.Objects.requireNonNull(value));
-	}
-
-	public void add(int index, E value) {
-		list.add(index, java.util.Objects.requireNonNull(value));
-	}
-
-	public E remove(int index) {
-		return list.remove(index);
 	}
 
 	public int size() {

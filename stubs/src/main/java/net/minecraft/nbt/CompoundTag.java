@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a plain stand-in for the host, not the real code.
+// Stand-in for the host (Minecraft), not its real code.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
@@ -56,10 +56,5 @@ public class CompoundTag implements Tag {
 		CompoundTag copy = new CompoundTag();
 		values.forEach((key, value) -> copy.values.put(key, value instanceof Tag tag ? tag.copy() : value));
 		return copy;
-	}
-
-	@Override
-	public String toString() {
-		return values.toString();
 	}
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft: a plain stand-in for the host, not the real code.
+// Stand-in for the host (Minecraft), not its real code.
 package net.minecraft.world;
 
 public enum ItemInteractionResult {
-	SUCCESS, CONSUME, PASS_TO_DEFAULT_BLOCK_INTERACTION, SKIP_DEFAULT_BLOCK_INTERACTION, FAIL;
+	SUCCESS, CONSUME, PASS_TO_DEFAULT_BLOCK_INTERACTION;
 
 	public boolean consumesAction() {
 		return this == SUCCESS || this == CONSUME;

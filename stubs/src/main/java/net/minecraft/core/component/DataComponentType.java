@@ -1,15 +1,5 @@
-// Stand-in for Minecraft: a plain stand-in for the host, not the real code.
+// Stand-in for the host (Minecraft), not its real code.
 package net.minecraft.core.component;
 
 public final class DataComponentType<T> {
-	private final String name;
-
-	public DataComponentType(String name) {
-		this.name = name;
-	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }

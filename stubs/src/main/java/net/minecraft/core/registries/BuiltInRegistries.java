@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a plain stand-in for the host, not the real code.
+// Stand-in for the host (Minecraft), not its real code.
 package net.minecraft.core.registries;
 
 import java.util.LinkedHashMap;
@@ -11,7 +11,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.JukeboxSong;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 

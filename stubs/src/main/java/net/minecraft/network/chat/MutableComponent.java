@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a plain stand-in for the host, not the real code.
+// Stand-in for the host (Minecraft), not its real code.
 package net.minecraft.network.chat;
 
 import java.util.ArrayList;
@@ -20,10 +20,6 @@ public class MutableComponent implements Component {
 	public MutableComponent withStyle(ChatFormatting format) {
 		style.add(format);
 		return this;
-	}
-
-	public List<ChatFormatting> getStyle() {
-		return style;
 	}
 
 	/** The translation key, or null for plain text. */

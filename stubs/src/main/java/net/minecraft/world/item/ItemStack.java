@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a plain stand-in for the host, not the real code.
+// Stand-in for the host (Minecraft), not its real code.
 package net.minecraft.world.item;
 
 import java.util.Objects;
@@ -30,10 +30,6 @@ public final class ItemStack {
 
 	public Item getItem() {
 		return isEmpty() ? Items.AIR : item;
-	}
-
-	public boolean is(Item item) {
-		return getItem() == item;
 	}
 
 	public int getCount() {

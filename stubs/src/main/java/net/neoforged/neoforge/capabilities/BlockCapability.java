@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: a plain stand-in for the host, not the real code.
+// Stand-in for the host (NeoForge), not its real code.
 package net.neoforged.neoforge.capabilities;
 
 import java.util.HashMap;
@@ -15,19 +15,10 @@ import net.minecraft.world.level.block.state.BlockState;
 
 /** A capability of blocks, asked for at a position with a context such as the side. */
 public final class BlockCapability<T, C> {
-	private final ResourceLocation name;
 	final Map<BlockEntityType<?>, ICapabilityProvider<BlockEntity, C, T>> providers = new HashMap<>();
 
-	private BlockCapability(ResourceLocation name) {
-		this.name = name;
-	}
-
 	public static <T, C> BlockCapability<T, C> create(ResourceLocation name, Class<T> typeClass, Class<C> contextClass) {
-		return new BlockCapability<>(name);
-	}
-
-	public ResourceLocation name() {
-		return name;
+		return new BlockCapability<>();
 	}
 
 	@Nullable

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: a plain stand-in for the host, not the real code.
+// Stand-in for the host (NeoForge), not its real code.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.registries.Registries;

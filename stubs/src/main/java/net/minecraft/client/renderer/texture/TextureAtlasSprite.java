@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a plain stand-in for the host, not the real code.
+// Stand-in for the host (Minecraft), not its real code.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.ResourceLocation;
@@ -30,10 +30,5 @@ public class TextureAtlasSprite {
 
 	public float getVOffset(float v) {
 		return (v - v0) / (v1 - v0);
-	}
-
-	@Override
-	public String toString() {
-		return "TextureAtlasSprite{" + name + "}";
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a plain stand-in for the host, not the real code.
+// Stand-in for the host (Minecraft), not its real code.
 package net.minecraft.world.level.block;
 
 import java.util.List;
@@ -46,10 +46,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public final BlockState defaultBlockState() {
 		return defaultBlockState;
-	}
-
-	public StateDefinition<Block, BlockState> getStateDefinition() {
-		return stateDefinition;
 	}
 
 	protected ImmutableMap<BlockState, VoxelShape> getShapeForEachState(Function<BlockState, VoxelShape> shapeGetter) {

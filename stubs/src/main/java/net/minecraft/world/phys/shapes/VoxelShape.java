@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a plain stand-in for the host, not the real code.
+// Stand-in for the host (Minecraft), not its real code.
 package net.minecraft.world.phys.shapes;
 
 import java.util.List;
@@ -14,10 +14,6 @@ public class VoxelShape {
 
 	public List<AABB> toAabbs() {
 		return boxes;
-	}
-
-	public boolean isEmpty() {
-		return boxes.isEmpty();
 	}
 
 	/** The smallest box holding every box of the shape. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a plain stand-in for the host, not the real code.
+// Stand-in for the host (Minecraft), not its real code.
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
@@ -91,10 +91,6 @@ public class StateDefinition<O, S> {
 			Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
 			changed.put(property, value);
 			return neighbours.get(changed);
-		}
-
-		public boolean hasProperty(Property<?> property) {
-			return values.containsKey(property);
 		}
 
 		@Override
