@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -73,8 +74,15 @@ class TireWheelwellBlockTest {
 				BakedQuad quad = model(state).getQuads(state, face, random, world.level.getBlockEntity(pos).getModelData(), null).get(0);
 				TextureAtlasSprite stoneSprite = model(stoneState).getQuads(stoneState, face, random).get(0).getSprite();
 				assertSame(stoneSprite, quad.getSprite());
-				float u = Float.intBitsToFloat(quad.getVertices()[4]);
-				assertTrue(stoneSprite.getUOffset(u) >= 0 && stoneSprite.getUOffset(u) < 1, face.toString());
+				// The full face keeps its edges on stone's sprite: the corners reach both ends of it.
+				int[] vertices = quad.getVertices();
+				List<Float> us = new ArrayList<>(), vs = new ArrayList<>();
+				for (int vertex = 0; vertex < 4; vertex++) {
+					us.add(stoneSprite.getUOffset(Float.intBitsToFloat(vertices[vertex * 8 + 4])));
+					vs.add(stoneSprite.getVOffset(Float.intBitsToFloat(vertices[vertex * 8 + 5])));
+				}
+				assertEquals(List.of(0f, 1f), List.of(Collections.min(us), Collections.max(us)), face.toString());
+				assertEquals(List.of(0f, 1f), List.of(Collections.min(vs), Collections.max(vs)), face.toString());
 			}
 			ClientboundBlockEntityDataPacket packet = (ClientboundBlockEntityDataPacket) world.level.getBlockEntity(pos).getUpdatePacket();
 			assertEquals("minecraft:stone", packet.getTag().getCompound("NeoForgeData").getString("MaterialBlock"));

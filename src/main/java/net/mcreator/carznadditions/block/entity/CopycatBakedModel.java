@@ -122,10 +122,19 @@ public class CopycatBakedModel extends BakedModelWrapper<BakedModel> {
         return originalQuads;
     }
 
-    // Moves each vertex's UV from the original sprite onto the target sprite, tiling the texture TEXTURE_SCALE times
+    // Moves each vertex's UV from the original sprite onto the target sprite, drawing the texture TEXTURE_SCALE times smaller
     private void remapTextureCoordinates(int[] vertexData, TextureAtlasSprite originalSprite, TextureAtlasSprite targetSprite) {
         // Each vertex spans 8 ints, and ints 4 and 5 hold U and V as float bits.
         final int vertexStride = 8;
+
+        // All four vertices wrap by the same whole tile, the one holding the quad's lowest scaled
+        // offset, so a face's far edge stays apart from its near edge.
+        float tileU = Float.POSITIVE_INFINITY;
+        float tileV = Float.POSITIVE_INFINITY;
+        for (int vertex = 0; vertex < 4 && vertex * vertexStride + 5 < vertexData.length; vertex++) {
+            tileU = Math.min(tileU, (float) Math.floor(originalSprite.getUOffset(Float.intBitsToFloat(vertexData[vertex * vertexStride + 4])) * TEXTURE_SCALE));
+            tileV = Math.min(tileV, (float) Math.floor(originalSprite.getVOffset(Float.intBitsToFloat(vertexData[vertex * vertexStride + 5])) * TEXTURE_SCALE));
+        }
 
         for (int vertex = 0; vertex < 4; vertex++) {
             int offset = vertex * vertexStride;
@@ -141,10 +150,10 @@ public class CopycatBakedModel extends BakedModelWrapper<BakedModel> {
                 normalizedU *= TEXTURE_SCALE;
                 normalizedV *= TEXTURE_SCALE;
 
-                // Keeping only the fraction wraps the scaled offset back inside the sprite, so
-                // 0.75 scaled to 1.5 becomes 0.5.
-                normalizedU -= (float) Math.floor(normalizedU);
-                normalizedV -= (float) Math.floor(normalizedV);
+                // Taking off the quad's tile wraps the scaled offset back inside the sprite, so
+                // 0.75 scaled to 1.5 becomes 0.5; an offset still past the far edge stays on it.
+                normalizedU = Math.min(1.0f, normalizedU - tileU);
+                normalizedV = Math.min(1.0f, normalizedV - tileV);
 
                 float newU = targetSprite.getU(normalizedU);
                 float newV = targetSprite.getV(normalizedV);

@@ -64,8 +64,8 @@ public class RadioBlockEntity extends BlockEntity implements WorldlyContainer {
 		songTick = tag.getInt("SongTick");
 		songLength = tag.getInt("SongLength");
 		comparatorOutput = tag.getInt("ComparatorOutput");
-		// currentSoundId is not saved, so after a reload it stays null until startPlaying runs
-		// again.
+		// currentSoundId is not saved, so after a reload it stays null until the next server tick
+		// starts the song again.
 		playing = tag.getBoolean("Playing");
 	}
 
@@ -292,8 +292,9 @@ public class RadioBlockEntity extends BlockEntity implements WorldlyContainer {
 				radio.stopPlaying();
 			return;
 		}
-		// A disc that is present but idle starts on the next tick.
-		if (!radio.playing) {
+		// A disc that is present but idle, or whose song was loaded from a save and is not sounding,
+		// starts on the next tick.
+		if (!radio.playing || radio.currentSoundId == null) {
 			radio.startPlaying();
 			return;
 		}
