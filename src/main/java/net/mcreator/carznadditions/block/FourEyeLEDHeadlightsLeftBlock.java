@@ -18,7 +18,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -44,38 +43,7 @@ public class FourEyeLEDHeadlightsLeftBlock extends Block {
                 .lightLevel(blockState -> blockState.getValue(POWERED) ? 15 : 0));
         // FACING and POWERED must be registered in createBlockStateDefinition, or setValue throws.
         // The default state faces north and is unlit.
-        registerDefaultState(
-
-                (BlockState)
-
-                        ((BlockState)
-
-                                (BlockState)
-
-                                        ((BlockState)
-
-                                                (BlockState)
-
-                                                        (BlockState)
-
-                                                                (BlockState)
-
-                                                                        (BlockState)(BlockState)
-
-
-                                                                                (this).stateDefinition.any()
-                                                                                .setValue
-
-
-
-                                                                                        (FACING, Direction.NORTH)).setValue
-
-
-
-                                                                        (POWERED
-
-
-                                                                                , Boolean.valueOf(false))));
+        registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH).setValue(POWERED, false));
         // Built once per block instance, after the default state. Every state in the definition
         // gets an entry, so getShape never looks up a missing key.
         this.shapes = makeShapes();
@@ -281,7 +249,7 @@ public class FourEyeLEDHeadlightsLeftBlock extends Block {
         super.createBlockStateDefinition(builder);
         // Both properties must be listed here. The constructor, the light level function and every
         // setValue below depend on them.
-        builder.add(new Property[]{FACING, POWERED});
+        builder.add(FACING, POWERED);
     }
 
 
@@ -293,34 +261,19 @@ public class FourEyeLEDHeadlightsLeftBlock extends Block {
         // The block faces the player: placing it while looking north gives FACING SOUTH. POWERED
         // starts from the current signal, so a block placed beside a live source lights at once
         // without waiting for a neighbour update.
-        return
-
-
-                (BlockState)
-
-                        ((BlockState)
-
-                                blockState
-
-                                        .setValue
-
-
-                                                (FACING, context.getHorizontalDirection().getOpposite())).setValue
-
-
-                        (POWERED, Boolean.valueOf(context.getLevel().hasNeighborSignal(context.getClickedPos())));
+        return blockState.setValue(FACING, context.getHorizontalDirection().getOpposite()).setValue(POWERED, context.getLevel().hasNeighborSignal(context.getClickedPos()));
     }
 
     /**
      * Keeps POWERED equal to whether any neighbour is sending a signal into this position.
      */
     @Override
-    public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighbors, BlockPos neighbor, boolean bool) {
-        boolean flag = world.hasNeighborSignal(pos);
+    public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+        boolean powered = world.hasNeighborSignal(pos);
         // Writes only when the value changes, so repeated updates with the same signal cause no
         // block update. Flag 3 notifies neighbours and sends the change to clients.
-        if (flag != ((Boolean) blockstate.getValue(POWERED)).booleanValue()) world.setBlock(pos, (BlockState)blockstate.setValue(POWERED, Boolean.valueOf(flag)), 3);
-        super.neighborChanged(blockstate, world, pos, neighbors, neighbor, bool);
+        if (powered != blockstate.getValue(POWERED)) world.setBlock(pos, blockstate.setValue(POWERED, powered), 3);
+        super.neighborChanged(blockstate, world, pos, neighborBlock, fromPos, moving);
     }
 
     /**
@@ -328,18 +281,7 @@ public class FourEyeLEDHeadlightsLeftBlock extends Block {
      * map.
      */
     public BlockState rotate(BlockState state, Rotation rot) {
-        return (BlockState)state
-
-                .setValue
-
-
-
-                (FACING, rot.rotate((Direction)state.getValue
-
-
-
-
-                        (FACING)));
+        return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
     }
 
     /**
@@ -347,19 +289,6 @@ public class FourEyeLEDHeadlightsLeftBlock extends Block {
      * EAST and WEST alone; FRONT_BACK does the reverse.
      */
     public BlockState mirror(BlockState state, Mirror mirrorIn) {
-        return
-
-                state.rotate
-
-
-
-
-
-
-                        (mirrorIn.getRotation((Direction)state.getValue
-
-
-
-                                (FACING)));
+        return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
     }
 }

@@ -18,7 +18,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -40,41 +39,10 @@ public class FourEyeLEDHeadlightsRightBlock extends Block {
         // is 10.
         super(BlockBehaviour.Properties.of().sound(SoundType.GLASS).strength(1f, 10f).noOcclusion().isRedstoneConductor((bs, br, bp) -> false)
 
-                .lightLevel(blockState -> (Boolean) blockState.getValue(POWERED) ? 15 : 0));
+                .lightLevel(blockState -> blockState.getValue(POWERED) ? 15 : 0));
         // setValue throws unless both properties are registered in createBlockStateDefinition. The
         // default state faces north and is unlit.
-        registerDefaultState(
-
-                (BlockState)
-
-                        ((BlockState)
-
-                                (BlockState)
-
-                                        ((BlockState)
-
-                                                (BlockState)
-
-                                                        (BlockState)
-
-                                                                (BlockState)
-
-                                                                        (BlockState)(BlockState)
-
-
-                                                                                (this).stateDefinition.any()
-                                                                                .setValue
-
-
-
-                                                                                        (FACING, Direction.NORTH)).setValue
-
-
-
-                                                                        (POWERED
-
-
-                                                                                , false)));
+        registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH).setValue(POWERED, false));
         // Filled after the default state is set, with one entry per state, so the lookup in
         // getShape always finds a shape.
         this.shapes = makeShapes();
@@ -83,7 +51,7 @@ public class FourEyeLEDHeadlightsRightBlock extends Block {
     private ImmutableMap<BlockState, VoxelShape> makeShapes() {
         // Called once for each state, so the unlit and lit states of one facing get equal shapes.
         return getShapeForEachState(state -> {
-                    switch ((Direction) state.getValue(FACING))
+                    switch (state.getValue(FACING))
 
                     {
 
@@ -277,7 +245,7 @@ public class FourEyeLEDHeadlightsRightBlock extends Block {
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
         super.createBlockStateDefinition(builder);
         // Each property read or set anywhere in this class must be added here.
-        builder.add(new Property[]{FACING, POWERED});
+        builder.add(FACING, POWERED);
     }
 
 
@@ -290,52 +258,26 @@ public class FourEyeLEDHeadlightsRightBlock extends Block {
         // FACING is opposite to the player's view, so the block faces whoever places it: looking
         // east gives FACING WEST. POWERED reads the signal at placement time, so the block starts
         // lit next to a live source.
-        return
-
-
-                (BlockState)
-
-                        ((BlockState)
-
-                                blockState
-
-                                        .setValue
-
-
-                                                (FACING, context.getHorizontalDirection().getOpposite())).setValue
-
-
-                        (POWERED, context.getLevel().hasNeighborSignal(context.getClickedPos()));
+        return blockState.setValue(FACING, context.getHorizontalDirection().getOpposite()).setValue(POWERED, context.getLevel().hasNeighborSignal(context.getClickedPos()));
     }
 
     /**
      * Mirrors the neighbour signal into POWERED, which in turn sets the light level.
      */
     @Override
-    public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighbors, BlockPos neighbor, boolean bool) {
-        boolean flag = world.hasNeighborSignal(pos);
+    public void neighborChanged(BlockState blockstate, Level world, BlockPos pos, Block neighborBlock, BlockPos fromPos, boolean moving) {
+        boolean powered = world.hasNeighborSignal(pos);
         // Calls setBlock only on a change, which avoids needless block updates. Flag 3 both
         // notifies neighbours and syncs to clients.
-        if (flag != (Boolean) blockstate.getValue(POWERED)) world.setBlock(pos, (BlockState)blockstate.setValue(POWERED, Boolean.valueOf(flag)), 3);
-        super.neighborChanged(blockstate, world, pos, neighbors, neighbor, bool);
+        if (powered != blockstate.getValue(POWERED)) world.setBlock(pos, blockstate.setValue(POWERED, powered), 3);
+        super.neighborChanged(blockstate, world, pos, neighborBlock, fromPos, moving);
     }
 
     /**
      * Rotates FACING only, and the shape map already covers every result.
      */
     public BlockState rotate(BlockState state, Rotation rot) {
-        return (BlockState)state
-
-                .setValue
-
-
-
-                (FACING, rot.rotate((Direction) state.getValue
-
-
-
-
-                        (FACING)));
+        return state.setValue(FACING, rot.rotate(state.getValue(FACING)));
     }
 
     /**
@@ -343,19 +285,6 @@ public class FourEyeLEDHeadlightsRightBlock extends Block {
      * and WEST, and FRONT_BACK does the opposite.
      */
     public BlockState mirror(BlockState state, Mirror mirrorIn) {
-        return
-
-                state.rotate
-
-
-
-
-
-
-                        (mirrorIn.getRotation((Direction) state.getValue
-
-
-
-                                (FACING)));
+        return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
     }
 }
